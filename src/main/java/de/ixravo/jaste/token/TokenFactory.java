@@ -1,0 +1,9 @@
+package de.ixravo.jaste.token;
+
+/**
+ * Lets parsers create tokens without naming concrete token classes.
+ */
+public interface TokenFactory {
+    public Token createConstToken(String name);
+    public Token createVarToken(String var);
+}
