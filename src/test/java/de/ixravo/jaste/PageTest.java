@@ -3,11 +3,11 @@ package de.ixravo.jaste;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import de.ixravo.jaste.token.TemplateToken;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-
-import de.ixravo.jaste.token.TemplateToken;
 
 import org.junit.Test;
 
