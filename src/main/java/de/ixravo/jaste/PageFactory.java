@@ -1,7 +1,6 @@
 package de.ixravo.jaste;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
@@ -20,10 +19,9 @@ public class PageFactory {
 	}
 
 	public static Page createPage(File file) {
-		try {
-			Reader in = new FileReader(file);
+		try (Reader in = new FileReader(file)) {
 			return parsePage(in);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			// A missing or unreadable file is only logged and yields null instead of an exception.
 			logger.error(e.getMessage());
 			return null;
