@@ -48,9 +48,7 @@ public class BasicParser implements Parser {
         } else {
             reader = new BufferedReader(in);
         }
-        Template t = null;
-        t = new Template(cfg, parse(reader, sd, ed));
-        return t;
+        return new Template(cfg, parse(reader, sd, ed));
     }
 
     /**
