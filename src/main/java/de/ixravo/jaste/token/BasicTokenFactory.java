@@ -5,8 +5,8 @@ package de.ixravo.jaste.token;
  */
 public class BasicTokenFactory implements TokenFactory {
 
-    public Token createConstToken(String name) {
-        return new ConstToken(name);
+    public Token createConstToken(String text) {
+        return new ConstToken(text);
     }
     
     public Token createVarToken(String var) {

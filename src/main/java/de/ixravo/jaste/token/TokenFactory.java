@@ -4,6 +4,6 @@ package de.ixravo.jaste.token;
  * Lets parsers create tokens without naming concrete token classes.
  */
 public interface TokenFactory {
-    public Token createConstToken(String name);
+    public Token createConstToken(String text);
     public Token createVarToken(String var);
 }
